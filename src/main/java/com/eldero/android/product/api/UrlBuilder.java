@@ -536,12 +536,12 @@ public class UrlBuilder {
      * 增值微服务
      *
      * @param zbid
-     * @param userid not sent
+     * @param userid
      * @return
      */
     public String getZbUrl(String zbid, String userid) {
         String url = appConfig.ZB_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
-                "&zbid=" + zbid;
+                "&zbid=" + zbid + "&userid=" + userid;
         return url;
     }
 
@@ -689,7 +689,7 @@ public class UrlBuilder {
                 + "&postcode=" + postcode + "&address=" + address + "&projectname=" + projectname + "&subject=" + subject + "&content=" + content + "&itemno=" + itemno + "&itemname=" + itemname + "&deptid=" + deptid
                 + "&projid=" + projid + "&issmsnotice=" + issmsnotice + "&isemailnotice=" + isemailnotice + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid="
                 + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid="
-                + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid + "&uuid=" + uuidApp + "&xzqh=" + xzqh + "&projpwd=" + projpwd);
+                + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid) + "&uuid=" + uuidApp + "&xzqh=" + xzqh + "&projpwd=" + projpwd;
         return complainAddUrl;
     }
 

@@ -1,6 +1,7 @@
 package com.eldero.android.product.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,5 +51,19 @@ public class UrlBuilderTest {
     @Test
     public void channelUrlCarriesArgumentsSettingsAndToken() {
         assertSigned(assertUrl(builder.getChannelUrl("c9", "f1"), config.CHANNEL_URL, "channelid", "c9", "flag", "f1"));
+    }
+
+    @Test
+    public void complaintAndLivePageKeepEveryArgument() {
+        String complaint = builder.getComplainAddUrl("ln", "ut", "nm", "tel", "mob", "em", "pc", "ad", "pn", "sj", "ct", "ino", "inm", "dp", "pj",
+                "1", "0", "u1", "320500", "pw");
+        Map<String, String> query = assertUrl(complaint, "http://gov-service.example/jmp/interfaces/complainadd.do", "loginname", "ln",
+                "usertype", "ut", "name", "nm", "telephone", "tel", "mobile", "mob", "email", "em", "postcode", "pc", "address", "ad",
+                "projectname", "pn", "subject", "sj", "content", "ct", "itemno", "ino", "itemname", "inm", "deptid", "dp", "projid", "pj",
+                "issmsnotice", "1", "isemailnotice", "0", "xzqh", "320500", "projpwd", "pw");
+        assertTrue(query.get("tokenuuid").matches("[0-9a-f]{32}"));
+        assertTrue(complaint.endsWith("&tokenuuid=" + query.get("tokenuuid") + "&uuid=u1&xzqh=320500&projpwd=pw"));
+
+        assertUrl(builder.getZbUrl("7", "42"), config.ZB_URL, "zbid", "7", "userid", "42");
     }
 }
