@@ -53,10 +53,9 @@ public class UrlBuilderTest {
     }
 
     /** As assertUrl, and tokenuuid is md5(uniquecode + salt + uuid). */
-    private Map<String, String> assertSigned(String url, String endpoint, Object... pairs) {
+    private void assertSigned(String url, String endpoint, Object... pairs) {
         Map<String, String> query = assertUrl(url, endpoint, pairs);
         assertEquals(builder.md5(query.get("uniquecode") + TOKEN_SALT + AppConfig.uuid), query.get("tokenuuid"));
-        return query;
     }
 
     /** As assertUrl on a government-service endpoint, which reads the clock twice: the token is only seen to be there. */
