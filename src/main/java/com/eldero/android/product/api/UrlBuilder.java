@@ -611,113 +611,128 @@ public class UrlBuilder {
 
     public String getFirstUrl() {
         String firstUrl;
-        firstUrl = FIRST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+        Date date = new Date();
+        firstUrl = FIRST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return firstUrl;
     }
 
     public String getChannelsUrl(String channelid) {
         String channelUrl;
+        Date date = new Date();
         channelUrl = CHANNELS_URL + "?channelid=" + channelid + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
-                "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return channelUrl;
     }
 
     public String getDeptListUrl(String regioncode) {
         String deptListUrl;
+        Date date = new Date();
         deptListUrl = DEPT_LIST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&regioncode=" + regioncode + "&version=" + AppConfig.version
-                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return deptListUrl;
     }
 
     public String getServiceListUrl(String orgcode, String page, int isSerach, String parid) {
         String serviceUrl;
+        Date date = new Date();
         serviceUrl = (isSerach == 0 ? SERVICE_LIST_URL : DEPTS_LIST_URL) + "?resourceid=" + orgcode + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&regioncode=" + parid +
-                "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return serviceUrl;
     }
 
     public String getServiceDetailUrl(String loginname, String usertype, String itemcode, String rowguid) {
         String serviceDetailUrl;
+        Date date = new Date();
         serviceDetailUrl = SERVICE_DETAIL_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&itemcode=" + itemcode + "&rowguid=" + rowguid + "&siteid=" + AppConfig.siteId +
-                "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return serviceDetailUrl;
     }
 
     public String getLetterDetailUrl(String code, String password) {
         String letterDetailUrl;
+        Date date = new Date();
         letterDetailUrl = LETTER_DETAIL_URL + "?code=" + code + "&password=" + password + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version
-                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return letterDetailUrl;
     }
 
     public String getDeptsUrl(String parid) {
         String deptListUrl;
+        Date date = new Date();
         deptListUrl = DEPT_LIST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&regioncode=" + parid + "&version=" + AppConfig.version
-                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return deptListUrl;
     }
 
     public String getSearchItemUrl(String orgcode, String itemname) {
         String searchItemUrl;
+        Date date = new Date();
         searchItemUrl = SEARCH_ITEM_URL + "?orgcode=" + orgcode + "&itemname=" + itemname + "&siteid=" + AppConfig.siteId +
-                "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return searchItemUrl;
     }
 
     public String getLetterRightUrl(String code, String password) {
         String letterRightUrl;
+        Date date = new Date();
         letterRightUrl = LETTER_RIGHT_URL + "?code=" + code + "&password=" + password + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version
-                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return letterRightUrl;
     }
 
     public String getConsultAddUrl(String loginname, String itemid, String deptid, String name, String email, String mobile, String subject, String content, String usertype, String itemname) {
         String consultAddUrl;
+        Date date = new Date();
         consultAddUrl = CONSULT_ADD_URL + "?loginname=" + loginname + "&itemid=" + itemid + "&deptid=" + deptid + "&name=" + name + "&email=" + email +
                 "&mobile=" + mobile + "&subject=" + subject + "&content=" + content + "&usertype=" + usertype + "&itemname=" + itemname + "&siteid=" +
                 AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode="
-                + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return consultAddUrl;
     }
 
     public String getComplainAddUrl(String loginname, String usertype, String name, String telephone, String mobile, String email, String postcode, String address, String projectname, String subject,
                                     String content, String itemno, String itemname, String deptid, String projid, String issmsnotice, String isemailnotice, String uuidApp, String xzqh, String projpwd) {
         String complainAddUrl;
+        Date date = new Date();
         complainAddUrl = COMPLAIN_ADD_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&name=" + name + "&telephone=" + telephone + "&mobile=" + mobile + "&email=" + email
                 + "&postcode=" + postcode + "&address=" + address + "&projectname=" + projectname + "&subject=" + subject + "&content=" + content + "&itemno=" + itemno + "&itemname=" + itemname + "&deptid=" + deptid
                 + "&projid=" + projid + "&issmsnotice=" + issmsnotice + "&isemailnotice=" + isemailnotice + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid="
-                + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid="
-                + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid) + "&uuid=" + uuidApp + "&xzqh=" + xzqh + "&projpwd=" + projpwd;
+                + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid="
+                + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid) + "&uuid=" + uuidApp + "&xzqh=" + xzqh + "&projpwd=" + projpwd;
         return complainAddUrl;
     }
 
     //    /jmp/interfaces/noticelist.do
     public String getNoticeListUrl(String page, String regionid) {
         String noticeListUrl;
+        Date date = new Date();
         noticeListUrl = NOTICELIST_URL + "?page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&regionId=" + regionid + "&uuid=" + AppConfig.uuid +
-                "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return noticeListUrl;
     }
 
     public String getNoticeDetailUrl(String doid) {
         String noticeDetailUrl;
+        Date date = new Date();
         noticeDetailUrl = NOTICEDETAIL_URL + "?doid=" + doid + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
-                "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return noticeDetailUrl;
     }
 
     public String getServiceCollectUrl(String loginname, String usertype, String itemcode, String itemname, String rowguid) {
         String serviceCollectUrl;
+        Date date = new Date();
         serviceCollectUrl = SERVICE_COLLECT_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&itemcode=" + itemcode + "&itemname=" + itemname + "&rowguid=" + rowguid +
-                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return serviceCollectUrl;
     }
 
     public String getSecureLoginUrl(String loginName, String password, String userType) {
         String secureLoginUrl, zp_username, zp_password;
+        Date date = new Date();
 
         try {
             zp_password = password;
@@ -732,93 +747,104 @@ public class UrlBuilder {
             loginName = "";
         }
         secureLoginUrl = SECURE_LOGIN_URL + "?loginname=" + loginName + "&password=" + password + "&usertype=" + userType +
-                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return secureLoginUrl;
     }
 
     public String getCollectListUrl(String loginName, String userType, String page) {
         String collectListUrl;
+        Date date = new Date();
         collectListUrl = COLLECT_LIST_URL + "?loginname=" + loginName + "&usertype=" + userType + "&page=" + page +
-                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return collectListUrl;
     }
 
     public String getMessageListUrl(String useruuid, String usertype, String page) {
         String messageListUrl;
+        Date date = new Date();
         messageListUrl = MESSAGE_LIST_URL + "?useruuid=" + useruuid + "&usertype=" + usertype + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version="
-                + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return messageListUrl;
     }
 
     public String getUpdateMessageUrl(String useruuid, String msgid) {
         String messageListUrl;
+        Date date = new Date();
         messageListUrl = UPDATE_MESSAGE_URL + "?useruuid=" + useruuid + "&msgid=" + msgid + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
-                "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return messageListUrl;
     }
 
     public String getMyLetterListUrl(String useruuid, String usertype, String page) {
         String myLetterListUrl;
+        Date date = new Date();
         myLetterListUrl = MY_LETTER_LIST_URL + "?useruuid=" + useruuid + "&usertype=" + usertype + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" +
-                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return myLetterListUrl;
     }
 
     public String getMyLetterDetailUrl(String code, String password) {
         String myLetterDetailUrl;
+        Date date = new Date();
         myLetterDetailUrl = MY_LETTER_DETAIL_URL + "?code=" + code + "&password=" + password + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
-                "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis() + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return myLetterDetailUrl;
     }
 
     public String getConsultListUrl(String loginname, String usertype, String page) {
         String consultListUrl;
+        Date date = new Date();
         consultListUrl = CONSULT_LIST_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" +
-                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return consultListUrl;
     }
 
     public String getConsultDetailUrl(String loginname, String usertype, String questioncode, String transactid, String sysid) {
         String consultDetailUrl;
+        Date date = new Date();
         consultDetailUrl = CONSULT_DETAIL_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&questioncode=" + questioncode + "&transactid=" + transactid + "&sysid=" + sysid + "&siteid=" +
-                AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return consultDetailUrl;
     }
 
     public String getComplainListUrl(String loginname, String usertype, String page) {
         String complainListUrl;
+        Date date = new Date();
         complainListUrl = COMPLAIN_LIST_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" +
-                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return complainListUrl;
     }
 
     public String getComplainDetailUrl(String loginname, String usertype, String questioncode) {
         String complainDetailUrl;
+        Date date = new Date();
         complainDetailUrl = COMPLAIN_DETAIL_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&questioncode=" + questioncode + "&siteid=" + AppConfig.siteId + "&clienttype=" +
-                AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return complainDetailUrl;
     }
 
     public String getCollectAddUrl(String loginname, String usertype, String itemcode, String itemname) {
         String collectAddUrl;
+        Date date = new Date();
         collectAddUrl = ADD_COLLECT_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&itemcode=" + itemcode + "&itemname=" + itemname + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType
-                + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return collectAddUrl;
     }
 
     public String getCollectCancelUrl(String loginname, String usertype, String itemcode, String itemname) {
         String collectCancelUrl;
+        Date date = new Date();
         collectCancelUrl = CANCEL_COLLECT_URL + "?loginname=" + loginname + "&usertype=" + usertype + "&itemcode=" + itemcode + "&itemname=" + itemname + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType
-                + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + System.currentTimeMillis()
-                + "&tokenuuid=" + md5(System.currentTimeMillis() + TOKEN_SALT + AppConfig.uuid);
+                + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime()
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return collectCancelUrl;
     }
 

@@ -53,17 +53,15 @@ public class UrlBuilderTest {
     }
 
     /** As assertUrl, and tokenuuid is md5(uniquecode + salt + uuid). */
-    private void assertSigned(String url, String endpoint, Object... pairs) {
+    private Map<String, String> assertSigned(String url, String endpoint, Object... pairs) {
         Map<String, String> query = assertUrl(url, endpoint, pairs);
         assertEquals(builder.md5(query.get("uniquecode") + TOKEN_SALT + AppConfig.uuid), query.get("tokenuuid"));
+        return query;
     }
 
-    /** As assertUrl on a government-service endpoint, which reads the clock twice: the token is only seen to be there. */
-    private static Map<String, String> assertGov(String url, String name, Object... pairs) {
-        Map<String, String> query = assertUrl(url, GOV + name, pairs);
-        assertTrue(String.valueOf(query.get("uniquecode")).matches("\\d+"));
-        assertTrue(String.valueOf(query.get("tokenuuid")).matches("[0-9a-f]{32}"));
-        return query;
+    /** As assertSigned on a government-service endpoint. */
+    private Map<String, String> assertGov(String url, String name, Object... pairs) {
+        return assertSigned(url, GOV + name, pairs);
     }
 
     private static String decrypt(String urlValue) throws Exception {
@@ -228,6 +226,13 @@ public class UrlBuilderTest {
     @Test
     public void secureLoginWithoutPasswordSendsEmptyCredentials() {
         assertGov(builder.getSecureLoginUrl("alice", null, "1"), "jisloginsecurity2.do", "loginname", "", "password", "", "usertype", "1");
+    }
+
+    @Test
+    public void governmentServiceTokenSignsItsOwnUniquecode() {
+        // the clock ticks between two reads now and then; one read per URL keeps code and token together
+        for (int i = 0; i < 100000; i++)
+            assertGov(builder.getFirstUrl(), "first.do");
     }
 
     @Test
