@@ -731,16 +731,12 @@ public class UrlBuilder {
     }
 
     public String getSecureLoginUrl(String loginName, String password, String userType) {
-        String secureLoginUrl, zp_username, zp_password;
+        String secureLoginUrl;
         Date date = new Date();
 
         try {
-            zp_password = password;
-            zp_password = URLEncoder.encode(EncryptUtil.encrypt(zp_password, LOGIN_KEY));
-            password = zp_password;
-            zp_username = loginName;
-            zp_username = URLEncoder.encode(EncryptUtil.encrypt(zp_username, LOGIN_KEY));
-            loginName = zp_username;
+            password = URLEncoder.encode(EncryptUtil.encrypt(password, LOGIN_KEY));
+            loginName = URLEncoder.encode(EncryptUtil.encrypt(loginName, LOGIN_KEY));
         } catch (Exception e) {
             e.printStackTrace();
             password = "";
