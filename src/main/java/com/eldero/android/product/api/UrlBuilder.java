@@ -73,11 +73,11 @@ public class UrlBuilder {
      * @return
      */
     public String getResourceListUrl(String resourceid, int ordertype, String top_id, String orderid, String top_time, String flag, int type, int pageflag) {
-        String listUrl = null;
+        String listUrl;
         Date date = new Date();
         listUrl = appConfig.RESOURCE_LIST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&resourceid=" + resourceid
                 + "&ordertype=" + ordertype + "&topid=" + top_id + "&orderid=" + orderid + "&time=" + top_time + "&flag=" + flag + "&type=" + type + "&page=" + pageflag + "&uniquecode=" + date.getTime()
-                + "&tokenuuid=" + this.md5(String.valueOf(date.getTime()) + TOKEN_SALT + AppConfig.uuid);
+                + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return listUrl;
     }
 
@@ -93,7 +93,7 @@ public class UrlBuilder {
         String titleListUrl;
         Date date = new Date();
         titleListUrl = appConfig.TITLE_RESOURCE_LIST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid
-                + "&resourceid=" + resourceid + "&titleid=" + titleid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + this.md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
+                + "&resourceid=" + resourceid + "&titleid=" + titleid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return titleListUrl;
     }
 
@@ -172,12 +172,12 @@ public class UrlBuilder {
      * @param type
      */
     public String getCommentListUrl(String titleid, String resourceid, String orderid, String ctype, int type) {
-        String s = "";
+        String commentListUrl;
         Date date = new Date();
-        s = appConfig.COMMENT_LIST_URL + "?siteid=" + AppConfig.siteId + "&uuid=" + AppConfig.uuid + "&clienttype=" + AppConfig.clientType
+        commentListUrl = appConfig.COMMENT_LIST_URL + "?siteid=" + AppConfig.siteId + "&uuid=" + AppConfig.uuid + "&clienttype=" + AppConfig.clientType
                 + "&version=" + AppConfig.version + "&titleid=" + titleid + "&resourceid=" + resourceid + "&commentid=" + orderid + "&page=" + AppConfig.pageSize + "&ctype=" + ctype + "&type=" + type + "&uniquecode=" + date.getTime()
                 + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return s;
+        return commentListUrl;
     }
 
     /**
@@ -189,11 +189,11 @@ public class UrlBuilder {
      * @return
      */
     public String getSendMessageUrl(String sendtime, String flag, int type) {
-        String s = "";
+        String sendMessageUrl;
         Date date = new Date();
-        s = appConfig.SEND_MESSAGE_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&sendtime=" + sendtime + "&type=" + type + "&flag=" + flag + "&page=" + AppConfig.pageSize
+        sendMessageUrl = appConfig.SEND_MESSAGE_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&sendtime=" + sendtime + "&type=" + type + "&flag=" + flag + "&page=" + AppConfig.pageSize
                 + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return s;
+        return sendMessageUrl;
     }
 
     /**
@@ -204,17 +204,17 @@ public class UrlBuilder {
      * @return
      */
     public String getResourceDetailUrl(String titleid, String resourceId) {
-        String s = "";
+        String resourceDetailUrl;
         Date date = new Date();
-        s = appConfig.RESOURCE_DETAIL_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&titleid=" + titleid
+        resourceDetailUrl = appConfig.RESOURCE_DETAIL_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid + "&titleid=" + titleid
                 + "&resourceid=" + resourceId + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return s;
+        return resourceDetailUrl;
     }
 
     public String getKeywordSearchUrl(String keyword, String resourceid, int page) {
-        String s = "";
+        String keywordSearchUrl;
         Date date = new Date();
-        s = appConfig.KEYWORD_SEARCH_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType +
+        keywordSearchUrl = appConfig.KEYWORD_SEARCH_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType +
                 "&version=" + AppConfig.version +
                 "&uuid=" + AppConfig.uuid +
                 "&keyword=" + keyword +
@@ -224,7 +224,7 @@ public class UrlBuilder {
                 "&num=" + AppConfig.pageSize +
                 "&uniquecode=" + date.getTime() +
                 "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return s;
+        return keywordSearchUrl;
     }
 
     /**
@@ -313,19 +313,19 @@ public class UrlBuilder {
     }
 
     public String getFlagStatusUrl(String flag) {
-        String flagUrl;
+        String flagStatusUrl;
         Date date = new Date();
-        flagUrl = appConfig.FLAG_STATUS_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
+        flagStatusUrl = appConfig.FLAG_STATUS_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
                 "&flag=" + flag + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return flagUrl;
+        return flagStatusUrl;
     }
 
     public String getUserInfoUrl(String phone) {
-        String flagUrl;
+        String userInfoUrl;
         Date date = new Date();
-        flagUrl = appConfig.USER_INFO_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
+        userInfoUrl = appConfig.USER_INFO_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&uuid=" + AppConfig.uuid +
                 "&loginid=" + phone + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return flagUrl;
+        return userInfoUrl;
     }
 
     public String getUserResourceUrl(String resourceid, String phone, int type) {
@@ -369,10 +369,10 @@ public class UrlBuilder {
     /**
      * 获取微吧吧中的登录用户信息
      */
-    public String getLoginListUrl(String pagesize, int maxid, String classid) {
+    public String getLoginListUrl(String pagesize, int maxid, String loginid) {
         Date date = new Date();
         return appConfig.LOGIN_LIST_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&uuid=" + AppConfig.uuid + "&version=" + AppConfig.version
-                + "&pagesize=" + pagesize + "&maxid=" + maxid + "&loginid=" + classid + "&uniquecode=" + date.getTime()
+                + "&pagesize=" + pagesize + "&maxid=" + maxid + "&loginid=" + loginid + "&uniquecode=" + date.getTime()
                 + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
     }
 
@@ -382,10 +382,10 @@ public class UrlBuilder {
                 + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
     }
 
-    public String getInfoUrl(String classid) {
+    public String getInfoUrl(String infoid) {
         Date date = new Date();
         return appConfig.INFO_URL + "?siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&uuid=" + AppConfig.uuid + "&version=" + AppConfig.version
-                + "&infoid=" + classid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
+                + "&infoid=" + infoid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
     }
 
     public String getCirclePostUrl() {
@@ -492,12 +492,12 @@ public class UrlBuilder {
     /********底座地址********/
     /*********************/
     public String getBaseUrl() {
-        String pathA;
+        String baseUrl;
         Date date = new Date();
-        pathA = appConfig.BASE_URL + "?siteid=" + AppConfig.siteId +
+        baseUrl = appConfig.BASE_URL + "?siteid=" + AppConfig.siteId +
                 "&uuid=" + AppConfig.uuid + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
                 "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return pathA;
+        return baseUrl;
     }
 
     public String getZipResourceUrl(String resid, String ziptime) {
@@ -633,10 +633,10 @@ public class UrlBuilder {
         return deptListUrl;
     }
 
-    public String getServiceListUrl(String orgcode, String page, int isSerach, String parid) {
+    public String getServiceListUrl(String orgcode, String page, int isSearch, String parid) {
         String serviceUrl;
         Date date = new Date();
-        serviceUrl = (isSerach == 0 ? SERVICE_LIST_URL : DEPTS_LIST_URL) + "?resourceid=" + orgcode + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&regioncode=" + parid +
+        serviceUrl = (isSearch == 0 ? SERVICE_LIST_URL : DEPTS_LIST_URL) + "?resourceid=" + orgcode + "&page=" + page + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version + "&regioncode=" + parid +
                 "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
         return serviceUrl;
     }
@@ -766,11 +766,11 @@ public class UrlBuilder {
     }
 
     public String getUpdateMessageUrl(String useruuid, String msgid) {
-        String messageListUrl;
+        String updateMessageUrl;
         Date date = new Date();
-        messageListUrl = UPDATE_MESSAGE_URL + "?useruuid=" + useruuid + "&msgid=" + msgid + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
+        updateMessageUrl = UPDATE_MESSAGE_URL + "?useruuid=" + useruuid + "&msgid=" + msgid + "&siteid=" + AppConfig.siteId + "&clienttype=" + AppConfig.clientType + "&version=" + AppConfig.version +
                 "&uuid=" + AppConfig.uuid + "&uniquecode=" + date.getTime() + "&tokenuuid=" + md5(date.getTime() + TOKEN_SALT + AppConfig.uuid);
-        return messageListUrl;
+        return updateMessageUrl;
     }
 
     public String getMyLetterListUrl(String useruuid, String usertype, String page) {
